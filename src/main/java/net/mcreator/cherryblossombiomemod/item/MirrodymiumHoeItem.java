@@ -1,0 +1,53 @@
+package net.mcreator.cherryblossombiomemod.item;
+
+import net.mcreator.cherryblossombiomemod.CherryBlossomBiomeModModElements;
+import net.minecraft.item.HoeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@CherryBlossomBiomeModModElements.ModElement.Tag
+public class MirrodymiumHoeItem extends CherryBlossomBiomeModModElements.ModElement {
+	@ObjectHolder("cherry_blossom_biome_mod:mirrodymium_hoe")
+	public static final Item block = null;
+	public MirrodymiumHoeItem(CherryBlossomBiomeModModElements instance) {
+		super(instance, 11);
+	}
+
+	@Override
+	public void initElements() {
+		// These tier values are repeated in the axe, pickaxe, shovel and sword files. After the
+		// tier, the hoe passes 0, where the axe and shovel pass 1f and the pickaxe passes 1.
+		elements.items.add(() -> new HoeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 441;
+			}
+
+			public float func_200928_b() {
+				return 8f;
+			}
+
+			public float func_200929_c() {
+				return 1f;
+			}
+
+			public int func_200925_d() {
+				return 3;
+			}
+
+			public int func_200927_e() {
+				return 21;
+			}
+
+			// MirrodymiumItem.block is read on each call, so it sees the registry-injected item
+			// rather than its value when the tier is built.
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(MirrodymiumItem.block));
+			}
+		}, 0, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}.setRegistryName("mirrodymium_hoe"));
+	}
+}

@@ -1,0 +1,53 @@
+package net.mcreator.cherryblossombiomemod.item;
+
+import net.mcreator.cherryblossombiomemod.CherryBlossomBiomeModModElements;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShovelItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@CherryBlossomBiomeModModElements.ModElement.Tag
+public class MirrodymiumShovelItem extends CherryBlossomBiomeModModElements.ModElement {
+	@ObjectHolder("cherry_blossom_biome_mod:mirrodymium_shovel")
+	public static final Item block = null;
+	public MirrodymiumShovelItem(CherryBlossomBiomeModModElements instance) {
+		super(instance, 10);
+	}
+
+	@Override
+	public void initElements() {
+		// These tier values are repeated in the axe, pickaxe, hoe and sword files. Editing them
+		// here leaves the other tools unchanged. After the tier, the shovel passes 1f and -3f.
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
+			public int func_200926_a() {
+				return 441;
+			}
+
+			public float func_200928_b() {
+				return 8f;
+			}
+
+			public float func_200929_c() {
+				return 1f;
+			}
+
+			public int func_200925_d() {
+				return 3;
+			}
+
+			public int func_200927_e() {
+				return 21;
+			}
+
+			// MirrodymiumItem.block is read on each call, so it sees the registry-injected item
+			// rather than its value when the tier is built.
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(MirrodymiumItem.block));
+			}
+		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}.setRegistryName("mirrodymium_shovel"));
+	}
+}

@@ -1,0 +1,54 @@
+package net.mcreator.cherryblossombiomemod.item;
+
+import net.mcreator.cherryblossombiomemod.CherryBlossomBiomeModModElements;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@CherryBlossomBiomeModModElements.ModElement.Tag
+public class MirrodymiumSwordItem extends CherryBlossomBiomeModModElements.ModElement {
+	@ObjectHolder("cherry_blossom_biome_mod:mirrodymium_sword")
+	public static final Item block = null;
+	public MirrodymiumSwordItem(CherryBlossomBiomeModModElements instance) {
+		super(instance, 9);
+	}
+
+	@Override
+	public void initElements() {
+		// These tier values are repeated in the other tool files. After the tier, the sword passes
+		// 3, and it goes in group field_78037_j with the armor, where the other tools use
+		// field_78040_i.
+		elements.items.add(() -> new SwordItem(new IItemTier() {
+			public int func_200926_a() {
+				return 441;
+			}
+
+			public float func_200928_b() {
+				return 8f;
+			}
+
+			public float func_200929_c() {
+				return 1f;
+			}
+
+			public int func_200925_d() {
+				return 3;
+			}
+
+			public int func_200927_e() {
+				return 21;
+			}
+
+			// MirrodymiumItem.block is read on each call, so it sees the registry-injected item
+			// rather than its value when the tier is built.
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(MirrodymiumItem.block));
+			}
+		}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+		}.setRegistryName("mirrodymium_sword"));
+	}
+}
