@@ -1,0 +1,6 @@
+// Stand-in of Minecraft's Material.
+package net.minecraft.block.material;
+
+public enum Material {
+	field_151573_f
+}

@@ -1,0 +1,18 @@
+// Stand-in of Forge's ModList: the scan data of the loaded mods.
+package net.minecraftforge.fml;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraftforge.forgespi.language.ModFileScanData;
+
+public class ModList {
+	private static final List<ModFileScanData> SCAN_DATA = new ArrayList<>();
+	public static ModList get() {
+		return new ModList();
+	}
+
+	public List<ModFileScanData> getAllScanData() {
+		return SCAN_DATA;
+	}
+}
