@@ -36,8 +36,6 @@ public class MirrodymiumArmorItem extends CherryBlossomBiomeModModElements.ModEl
 		// each of them.
 		IArmorMaterial armormaterial = new IArmorMaterial() {
 			public int func_200896_a(EquipmentSlotType slot) {
-				// Both arrays are indexed by slot.func_188454_b() and hold four entries, so an
-				// index outside 0..3 throws. Index 0 here gives 13 * 23 = 299.
 				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 23;
 			}
 
@@ -54,8 +52,6 @@ public class MirrodymiumArmorItem extends CherryBlossomBiomeModModElements.ModEl
 			}
 
 			public Ingredient func_200898_c() {
-				// MirrodymiumItem.block is read on each call, not when the material is built, so
-				// it sees the value the registry injected.
 				return Ingredient.func_193369_a(new ItemStack(MirrodymiumItem.block));
 			}
 

@@ -19,8 +19,6 @@ public class MirrodymiumAxeItem extends CherryBlossomBiomeModModElements.ModElem
 
 	@Override
 	public void initElements() {
-		// These tier values are repeated in the pickaxe, shovel, hoe and sword files. Editing them
-		// here leaves the other tools unchanged. After the tier, the axe passes 1f and -3f.
 		elements.items.add(() -> new AxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 441;
@@ -42,8 +40,6 @@ public class MirrodymiumAxeItem extends CherryBlossomBiomeModModElements.ModElem
 				return 21;
 			}
 
-			// MirrodymiumItem.block is read on each call, so it sees the registry-injected item
-			// rather than its value when the tier is built.
 			public Ingredient func_200924_f() {
 				return Ingredient.func_193369_a(new ItemStack(MirrodymiumItem.block));
 			}

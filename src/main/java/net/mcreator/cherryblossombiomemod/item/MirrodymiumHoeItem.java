@@ -19,8 +19,6 @@ public class MirrodymiumHoeItem extends CherryBlossomBiomeModModElements.ModElem
 
 	@Override
 	public void initElements() {
-		// These tier values are repeated in the axe, pickaxe, shovel and sword files. After the
-		// tier, the hoe passes 0, where the axe and shovel pass 1f and the pickaxe passes 1.
 		elements.items.add(() -> new HoeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 441;
@@ -42,8 +40,6 @@ public class MirrodymiumHoeItem extends CherryBlossomBiomeModModElements.ModElem
 				return 21;
 			}
 
-			// MirrodymiumItem.block is read on each call, so it sees the registry-injected item
-			// rather than its value when the tier is built.
 			public Ingredient func_200924_f() {
 				return Ingredient.func_193369_a(new ItemStack(MirrodymiumItem.block));
 			}

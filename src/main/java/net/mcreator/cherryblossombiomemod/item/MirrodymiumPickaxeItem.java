@@ -19,9 +19,6 @@ public class MirrodymiumPickaxeItem extends CherryBlossomBiomeModModElements.Mod
 
 	@Override
 	public void initElements() {
-		// These tier values are repeated in the axe, shovel, hoe and sword files. After the tier,
-		// the pickaxe passes an int 1, where the axe and shovel pass 1f, and -3f like every other
-		// tool.
 		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 441;
@@ -43,8 +40,6 @@ public class MirrodymiumPickaxeItem extends CherryBlossomBiomeModModElements.Mod
 				return 21;
 			}
 
-			// MirrodymiumItem.block is read on each call, so it sees the registry-injected item
-			// rather than its value when the tier is built.
 			public Ingredient func_200924_f() {
 				return Ingredient.func_193369_a(new ItemStack(MirrodymiumItem.block));
 			}

@@ -19,9 +19,6 @@ public class MirrodymiumSwordItem extends CherryBlossomBiomeModModElements.ModEl
 
 	@Override
 	public void initElements() {
-		// These tier values are repeated in the other tool files. After the tier, the sword passes
-		// 3, and it goes in group field_78037_j with the armor, where the other tools use
-		// field_78040_i.
 		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 441;
@@ -43,8 +40,6 @@ public class MirrodymiumSwordItem extends CherryBlossomBiomeModModElements.ModEl
 				return 21;
 			}
 
-			// MirrodymiumItem.block is read on each call, so it sees the registry-injected item
-			// rather than its value when the tier is built.
 			public Ingredient func_200924_f() {
 				return Ingredient.func_193369_a(new ItemStack(MirrodymiumItem.block));
 			}
