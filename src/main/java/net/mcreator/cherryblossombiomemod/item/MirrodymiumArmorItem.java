@@ -52,7 +52,7 @@ public class MirrodymiumArmorItem extends CherryBlossomBiomeModModElements.ModEl
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(MirrodymiumItem.block));
+				return Ingredient.func_193369_a(new ItemStack(MirrodymiumItem.item));
 			}
 
 			@OnlyIn(Dist.CLIENT)

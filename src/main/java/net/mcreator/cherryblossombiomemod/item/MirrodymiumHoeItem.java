@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CherryBlossomBiomeModModElements.ModElement.Tag
 public class MirrodymiumHoeItem extends CherryBlossomBiomeModModElements.ModElement {
 	@ObjectHolder("cherry_blossom_biome_mod:mirrodymium_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MirrodymiumHoeItem(CherryBlossomBiomeModModElements instance) {
 		super(instance, 11);
 	}
@@ -41,7 +41,7 @@ public class MirrodymiumHoeItem extends CherryBlossomBiomeModModElements.ModElem
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(MirrodymiumItem.block));
+				return Ingredient.func_193369_a(new ItemStack(MirrodymiumItem.item));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("mirrodymium_hoe"));

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CherryBlossomBiomeModModElements.ModElement.Tag
 public class MirrodymiumItem extends CherryBlossomBiomeModModElements.ModElement {
 	@ObjectHolder("cherry_blossom_biome_mod:mirrodymium")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MirrodymiumItem(CherryBlossomBiomeModModElements instance) {
 		super(instance, 2);
 	}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CherryBlossomBiomeModModElements.ModElement.Tag
 public class MirrodymiumPickaxeItem extends CherryBlossomBiomeModModElements.ModElement {
 	@ObjectHolder("cherry_blossom_biome_mod:mirrodymium_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MirrodymiumPickaxeItem(CherryBlossomBiomeModModElements instance) {
 		super(instance, 7);
 	}
@@ -41,7 +41,7 @@ public class MirrodymiumPickaxeItem extends CherryBlossomBiomeModModElements.Mod
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(MirrodymiumItem.block));
+				return Ingredient.func_193369_a(new ItemStack(MirrodymiumItem.item));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("mirrodymium_pickaxe"));

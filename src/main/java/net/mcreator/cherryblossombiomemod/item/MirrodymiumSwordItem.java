@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CherryBlossomBiomeModModElements.ModElement.Tag
 public class MirrodymiumSwordItem extends CherryBlossomBiomeModModElements.ModElement {
 	@ObjectHolder("cherry_blossom_biome_mod:mirrodymium_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MirrodymiumSwordItem(CherryBlossomBiomeModModElements instance) {
 		super(instance, 9);
 	}
@@ -41,7 +41,7 @@ public class MirrodymiumSwordItem extends CherryBlossomBiomeModModElements.ModEl
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(MirrodymiumItem.block));
+				return Ingredient.func_193369_a(new ItemStack(MirrodymiumItem.item));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("mirrodymium_sword"));
